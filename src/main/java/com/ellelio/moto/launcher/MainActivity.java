@@ -57,8 +57,8 @@ public class MainActivity extends AppCompatActivity {
 			name10;
 	TextView name11, name12, name13, name14;
 	/**
-	 * Row status strings shown in the dialog. They are fields, so they keep their value across
-	 * dialog openings and only ever change from "not install" to "installed".
+	 * Row status strings shown in the dialog. They are fields, set again from the launcher list
+	 * each time the dialog opens.
 	 */
 	String tv1 = "not install", tv2 = "not install", tv3 = "not install",
 			tv4 = "not install", tv5 = "not install", tv6 = "not install",
@@ -148,8 +148,8 @@ public class MainActivity extends AppCompatActivity {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
-		// Built once here, so apps installed or removed later are not seen until the activity is
-		// created again.
+		// Built here, and again each time the dialog opens, so apps installed or removed since are
+		// seen.
 		final List<ResolveInfo> list = getPackageManager()
 				.queryIntentActivities(intent, 0);
 		final List<String> linstPackage = new ArrayList<String>();
@@ -250,6 +250,14 @@ public class MainActivity extends AppCompatActivity {
 						"Launcher ICS", "Hola Launcher", "Mini Launcher",
 						"GO Launcher", "APUS MSG" ,"Galaxy J7" };
 
+				linstPackage.clear();
+				for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
+					if (isSystemPackage(info) == false) {
+						linstPackage.add(info.activityInfo.applicationInfo.packageName);
+					}
+				}
+				tv1 = tv2 = tv3 = tv4 = tv5 = tv6 = tv7 = tv8 = tv9 = tv10 = "not install";
+				tv11 = tv12 = tv13 = tv14 = "not install";
 				// Marks rows whose package is both in the non-system launcher list and in
 				// packages. Index j in packages must line up with names[j], the j+1 label and row
 				// fields, and the package hard-coded in that row's click handler. A package listed
@@ -378,8 +386,8 @@ public class MainActivity extends AppCompatActivity {
 
 						if (ch.equals("installed")) {
 							Log.e("checkkkkkkkkkk22222222", "" + ch);
-							// Only reached when the package was seen among launcher activities at
-							// startup.
+							// Only reached when the package was seen among launcher activities as
+							// the dialog opened.
 							Intent LaunchCheck = getPackageManager()
 									.getLaunchIntentForPackage(
 											"com.powerpoint45.launcherpro");
@@ -884,7 +892,7 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	public void contactUs() {
 		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "info@contact.example" });
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "C7 Them Luncher");

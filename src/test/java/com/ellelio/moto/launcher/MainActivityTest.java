@@ -149,6 +149,13 @@ public class MainActivityTest {
 		dialog.findViewById(R.id.book3).performClick();
 		assertNull(nextStarted(activity));
 		assertEquals("You don't have WIFI connection", ShadowToast.getTextOfLatestToast());
+
+		// Removed while the home screen stays open: the reopened dialog no longer offers it.
+		shadowOf(context.getPackageManager()).deletePackage(LUCID);
+		dialog = openLaunchers(activity);
+		assertEquals("not install", text(dialog, R.id.theme1).getText().toString());
+		dialog.findViewById(R.id.book1).performClick();
+		assertNull(nextStarted(activity));
 	}
 
 	@Test
