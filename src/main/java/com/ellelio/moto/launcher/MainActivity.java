@@ -85,9 +85,9 @@ public class MainActivity extends AppCompatActivity {
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
 		// Buttons
-		Button Btn_applyWallpaper = (Button) findViewById(R.id.buton1);
-		Button Btn_launcherTheme = (Button) findViewById(R.id.buton2);
-		Button btn_wallpaperTheme = (Button) findViewById(R.id.buton3);
+		Button launchersButton = (Button) findViewById(R.id.buton1);
+		Button wallpaperButton = (Button) findViewById(R.id.buton2);
+		Button themePreviewButton = (Button) findViewById(R.id.buton3);
 
 		// Banner Ads
 		MobileAds.initialize(this,
@@ -152,19 +152,19 @@ public class MainActivity extends AppCompatActivity {
 		// seen.
 		final List<ResolveInfo> list = getPackageManager()
 				.queryIntentActivities(intent, 0);
-		final List<String> linstPackage = new ArrayList<String>();
+		final List<String> launcherPackages = new ArrayList<String>();
 		for (ResolveInfo info : list) {
 			final ActivityInfo activityInfo = info.activityInfo;
 			boolean isSystemPackage = isSystemPackage(info);
 			// Apps flagged as system apps are skipped, so a preinstalled launcher always shows as
 			// "not install".
 			if (isSystemPackage == false) {
-				linstPackage.add(activityInfo.applicationInfo.packageName);
+				launcherPackages.add(activityInfo.applicationInfo.packageName);
 			}
 
 		}
 
-		btn_wallpaperTheme.setOnClickListener(new View.OnClickListener() {
+		themePreviewButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				Intent intent = new Intent(MainActivity.this,
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
 
 			}
 		});
-		Btn_launcherTheme.setOnClickListener(new View.OnClickListener() {
+		wallpaperButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				Intent intent = new Intent(MainActivity.this,
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 
-		Btn_applyWallpaper.setOnClickListener(new View.OnClickListener() {
+		launchersButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				String[] packages = { "com.powerpoint45.launcherpro",
@@ -250,10 +250,10 @@ public class MainActivity extends AppCompatActivity {
 						"Launcher ICS", "Hola Launcher", "Mini Launcher",
 						"GO Launcher", "APUS MSG" ,"Galaxy J7" };
 
-				linstPackage.clear();
+				launcherPackages.clear();
 				for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
 					if (isSystemPackage(info) == false) {
-						linstPackage.add(info.activityInfo.applicationInfo.packageName);
+						launcherPackages.add(info.activityInfo.applicationInfo.packageName);
 					}
 				}
 				tv1 = tv2 = tv3 = tv4 = tv5 = tv6 = tv7 = tv8 = tv9 = tv10 = "not install";
@@ -262,8 +262,8 @@ public class MainActivity extends AppCompatActivity {
 				// packages. Index j in packages must line up with names[j], the j+1 label and row
 				// fields, and the package hard-coded in that row's click handler. A package listed
 				// under several launcher activities only sets the same values again.
-				for (int i = 0; i < linstPackage.size(); i++) {
-					String packName = linstPackage.get(i);
+				for (int i = 0; i < launcherPackages.size(); i++) {
+					String packName = launcherPackages.get(i);
 					for (int j = 0; j < packages.length; j++) {
 						if (packages[j].equals(packName)) {
 							if (packName.equals(packages[0])) {
