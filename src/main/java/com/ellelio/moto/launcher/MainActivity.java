@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
@@ -92,8 +91,6 @@ public class MainActivity extends AppCompatActivity {
 		// Banner Ads
 		MobileAds.initialize(this,
 				getResources().getString(R.string.banner_ads_ids));
-		AdView mAdView = (AdView) findViewById(R.id.adView);
-		// Same view id as mAdView, so both refer to one banner.
 		mBannerAd = (AdView) findViewById(R.id.adView);
 
 		// Tool Bar
@@ -150,16 +147,12 @@ public class MainActivity extends AppCompatActivity {
 
 		// Built here, and again each time the dialog opens, so apps installed or removed since are
 		// seen.
-		final List<ResolveInfo> list = getPackageManager()
-				.queryIntentActivities(intent, 0);
 		final List<String> launcherPackages = new ArrayList<String>();
-		for (ResolveInfo info : list) {
-			final ActivityInfo activityInfo = info.activityInfo;
-			boolean isSystemPackage = isSystemPackage(info);
+		for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
 			// Apps flagged as system apps are skipped, so a preinstalled launcher always shows as
 			// "not install".
-			if (isSystemPackage == false) {
-				launcherPackages.add(activityInfo.applicationInfo.packageName);
+			if (!isSystemPackage(info)) {
+				launcherPackages.add(info.activityInfo.applicationInfo.packageName);
 			}
 
 		}
@@ -252,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
 
 				launcherPackages.clear();
 				for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
-					if (isSystemPackage(info) == false) {
+					if (!isSystemPackage(info)) {
 						launcherPackages.add(info.activityInfo.applicationInfo.packageName);
 					}
 				}
@@ -852,22 +845,15 @@ public class MainActivity extends AppCompatActivity {
 	 * info on the device, gives false, so callers never get null.
 	 */
 	public Boolean isWifiAvailable() {
-		Boolean isPresent = false;
 		try {
 			ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			if (netInfo.isConnected()) {
-				isPresent = true;
-				return isPresent;
-			} else {
-				isPresent = false;
-				return isPresent;
-			}
+			return netInfo.isConnected();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return isPresent;
+		return false;
 	}
 
 	/**
@@ -906,16 +892,16 @@ public class MainActivity extends AppCompatActivity {
 	 * no app handles it, the web page is opened instead.
 	 */
 	public void rateApp() {
-		String str = getPackageName().toString();
+		String packageName = getPackageName();
 		try {
 			startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("market://details?id=" + str)));
+					Uri.parse("market://details?id=" + packageName)));
 
 		} catch (ActivityNotFoundException e) {
 			startActivity(new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("http://play.google.com/store/apps/details?id="
-							+ str)));
+							+ packageName)));
 		}
 
 	}
