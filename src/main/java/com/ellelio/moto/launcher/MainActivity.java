@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				// Transparent window background so only the custom layout's own background shows.
 				dialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 
 				dialog.setContentView(R.layout.customfile);
 				dialog.setTitle("Custom Dialog Box");
