@@ -863,8 +863,8 @@ public class MainActivity extends AppCompatActivity {
 
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		String shareBody = "AndroidSolved";
-		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+		String shareSubject = "AndroidSolved";
+		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
 		sharingIntent
 				.putExtra(
 						Intent.EXTRA_TEXT,
@@ -927,7 +927,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Tests the FLAG_SYSTEM bit of the owning application, so apps bundled as system apps count as
 	 * system packages.
 	 */
-	private boolean isSystemPackage(ResolveInfo packageInfo) {
-		return ((packageInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+	private boolean isSystemPackage(ResolveInfo resolveInfo) {
+		return ((resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
 	}
 }
