@@ -139,23 +139,12 @@ public class MainActivity extends AppCompatActivity {
 		// Create ad request.
 		requestNewInterstitial();
 
-		// Collect the non-system apps that show up in the launcher
+		// Matches the apps that show up in the launcher; the Launchers dialog collects the
+		// non-system ones
 		Intent intent = new Intent(Intent.ACTION_MAIN, null);
 		intent.addCategory(Intent.CATEGORY_LAUNCHER);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-
-		// Built here, and again each time the dialog opens, so apps installed or removed since are
-		// seen.
-		final List<String> launcherPackages = new ArrayList<String>();
-		for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
-			// Apps flagged as system apps are skipped, so a preinstalled launcher always shows as
-			// "not install".
-			if (!isSystemPackage(info)) {
-				launcherPackages.add(info.activityInfo.applicationInfo.packageName);
-			}
-
-		}
 
 		themePreviewButton.setOnClickListener(new View.OnClickListener() {
 
@@ -243,11 +232,15 @@ public class MainActivity extends AppCompatActivity {
 						"Launcher ICS", "Hola Launcher", "Mini Launcher",
 						"GO Launcher", "APUS MSG" ,"Galaxy J7" };
 
-				launcherPackages.clear();
+				// Built each time the dialog opens, so apps installed or removed since are seen.
+				final List<String> launcherPackages = new ArrayList<String>();
 				for (ResolveInfo info : getPackageManager().queryIntentActivities(intent, 0)) {
+					// Apps flagged as system apps are skipped, so a preinstalled launcher always
+					// shows as "not install".
 					if (!isSystemPackage(info)) {
 						launcherPackages.add(info.activityInfo.applicationInfo.packageName);
 					}
+
 				}
 				tv1 = tv2 = tv3 = tv4 = tv5 = tv6 = tv7 = tv8 = tv9 = tv10 = "not install";
 				tv11 = tv12 = tv13 = tv14 = "not install";
